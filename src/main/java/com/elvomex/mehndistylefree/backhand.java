@@ -76,7 +76,7 @@ public class backhand extends AppCompatActivity {
         // Two columns per row, filled left to right in list order.
         listitem.setLayoutManager(new GridLayoutManager(this,2));
         // The adapter keeps this static list by reference rather than copying it.
-        subMenu.Adapt myadapter=new subMenu.Adapt(this,list);
+        Adapt myadapter=new Adapt(this,list);
         listitem.setAdapter(myadapter);
         myadapter.notifyDataSetChanged();
 

@@ -126,6 +126,7 @@ public class subMenu extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     Log.d("ch","code is working");
+                    loadadd();
                     Intent intent=new Intent(context,PreviewActivity.class);
                     // The receiver must read "id" as an int drawable resource id.
                     intent.putExtra("id",list.get(position).getResourceid());

@@ -40,9 +40,8 @@ public class weddingDesign extends AppCompatActivity {
 
         listitem=findViewById(R.id.recycler);
         listitem.setLayoutManager(new GridLayoutManager(this,2));
-        // The grid uses subMenu.Adapt, so taps on this screen open the preview without calling
-        // loadad. Only the inner Adapt below triggers ads.
-        subMenu.Adapt adapt=new subMenu.Adapt(this,list);
+        // The inner Adapt below, so each tap also calls loadad.
+        Adapt adapt=new Adapt(this,list);
         listitem.setAdapter(adapt);
         adapt.notifyDataSetChanged();
     }
@@ -63,7 +62,7 @@ public class weddingDesign extends AppCompatActivity {
         }
     }
     /**
-     * Holds subMenu.ModelImg so it fits subMenu.Adapt. It has 20 entries with w3 twice, filled
+     * Holds subMenu.ModelImg so it fits Adapt below. It has 20 entries with w3 twice, filled
      * once at class load and shared by every instance.
      */
     public static ArrayList<subMenu.ModelImg> list=new ArrayList<>();
