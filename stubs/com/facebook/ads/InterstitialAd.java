@@ -1,6 +1,6 @@
 // Stand-in for the ad service's SDK (Audience Network): not the real SDK, it calls out nowhere.
 // loadAd reports onAdLoaded later on the main thread; show() reports onInterstitialDisplayed and
-// draws nothing.
+// draws nothing; destroy() drops a load still pending.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -21,7 +22,7 @@ public class InterstitialAd implements Ad {
     public void loadAd(LoadConfig config) {
         final InterstitialAdListener loading = config.listener;
         listener = loading;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 loading.onAdLoaded(InterstitialAd.this);
@@ -31,6 +32,10 @@ public class InterstitialAd implements Ad {
 
     public void show() {
         listener.onInterstitialDisplayed(this);
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     public static class LoadConfig {

@@ -93,6 +93,13 @@ public class arabicDesign extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the ad made in onCreate, which holds this activity as its context.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Binds each ModelImg to a listitem cell. A click opens PreviewActivity with the image under
      * the "id" extra.

@@ -81,6 +81,13 @@ public class backhand extends AppCompatActivity {
         myadapter.notifyDataSetChanged();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the ad made in onCreate, which holds this activity as its context.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     /**
      * Binds each ModelImg to a listitem cell. A click opens PreviewActivity with the image under
      * the "id" extra.

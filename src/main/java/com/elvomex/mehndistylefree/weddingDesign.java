@@ -46,6 +46,13 @@ public class weddingDesign extends AppCompatActivity {
         adapt.notifyDataSetChanged();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the ad made in onCreate, which holds this activity as its context.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static class ModelImg{
         int resourceid;
 
