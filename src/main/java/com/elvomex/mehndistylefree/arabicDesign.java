@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * tapped drawable.
  */
 public class arabicDesign extends AppCompatActivity {
-    RecyclerView listitem;
+    RecyclerView recycler;
     /**
      * The list is static, so the images are added once per class load and shared by every
      * instance. Recreating the activity does not grow it.
@@ -83,12 +83,12 @@ public class arabicDesign extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID");
 
 
-        listitem=findViewById(R.id.recycler);
+        recycler=findViewById(R.id.recycler);
         // Two columns per row, filled left to right in list order.
-        listitem.setLayoutManager(new GridLayoutManager(this,2));
+        recycler.setLayoutManager(new GridLayoutManager(this,2));
         // The adapter keeps this static list by reference rather than copying it.
         Adapt myadapter=new Adapt(this,list);
-        listitem.setAdapter(myadapter);
+        recycler.setAdapter(myadapter);
         myadapter.notifyDataSetChanged();
 
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * tapped drawable.
  */
 public class foot extends AppCompatActivity {
-    RecyclerView listitem;
+    RecyclerView recycler;
     /**
      * The list is static, so the images are added once per class load and shared by every
      * instance. Recreating the activity does not grow it.
@@ -67,12 +67,12 @@ public class foot extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_foot);
         interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
-        listitem=findViewById(R.id.recycler);
+        recycler=findViewById(R.id.recycler);
         // Two columns per row, filled left to right in list order.
-        listitem.setLayoutManager(new GridLayoutManager(this,2));
+        recycler.setLayoutManager(new GridLayoutManager(this,2));
         // The adapter keeps this static list by reference rather than copying it.
         Adapt myadapter=new Adapt(this,list);
-        listitem.setAdapter(myadapter);
+        recycler.setAdapter(myadapter);
         myadapter.notifyDataSetChanged();
 
     }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * id.
  */
 public class subMenu extends AppCompatActivity {
-    RecyclerView listitem;
+    RecyclerView recycler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,11 +38,11 @@ public class subMenu extends AppCompatActivity {
 
 
 
-        listitem=findViewById(R.id.recycler);
+        recycler=findViewById(R.id.recycler);
         // Two columns, so the 20 entries below fill 10 rows.
-        listitem.setLayoutManager(new GridLayoutManager(this,2));
+        recycler.setLayoutManager(new GridLayoutManager(this,2));
         Adapt adapt=new Adapt(this,list);
-        listitem.setAdapter(adapt);
+        recycler.setAdapter(adapt);
         adapt.notifyDataSetChanged();
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * each tap.
  */
 public class weddingDesign extends AppCompatActivity {
-    RecyclerView listitem;
+    RecyclerView recycler;
     private InterstitialAd interstitialAd;
 
 
@@ -38,11 +38,11 @@ public class weddingDesign extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
 
 
-        listitem=findViewById(R.id.recycler);
-        listitem.setLayoutManager(new GridLayoutManager(this,2));
+        recycler=findViewById(R.id.recycler);
+        recycler.setLayoutManager(new GridLayoutManager(this,2));
         // The inner Adapt below, so each tap also calls loadad.
         Adapt adapt=new Adapt(this,list);
-        listitem.setAdapter(adapt);
+        recycler.setAdapter(adapt);
         adapt.notifyDataSetChanged();
     }
 
