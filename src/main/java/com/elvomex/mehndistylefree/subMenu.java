@@ -31,7 +31,7 @@ public class subMenu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_menu);
-        // Kept in a static field so the static loadadd can reach it. Each onCreate replaces it
+        // Kept in a static field so the static loadad can reach it. Each onCreate replaces it
         // with an ad bound to the newest instance.
         interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
 
@@ -126,7 +126,7 @@ public class subMenu extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     Log.d("ch","code is working");
-                    loadadd();
+                    loadad();
                     Intent intent=new Intent(context,PreviewActivity.class);
                     // The receiver must read "id" as an int drawable resource id.
                     intent.putExtra("id",list.get(position).getResourceid());
@@ -161,7 +161,7 @@ public class subMenu extends AppCompatActivity {
      * Needs onCreate to have run first, since interstitialAd is null until then. loadAd returns at
      * once, and the listener shows the ad when it arrives.
      */
-    public static void loadadd() {
+    public static void loadad() {
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
